@@ -1,0 +1,7 @@
+/* Plain stand-in for Google Mobile Ads (no ad service can be reached here): only what the app calls. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
