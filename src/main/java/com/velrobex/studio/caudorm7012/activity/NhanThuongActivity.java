@@ -127,9 +127,10 @@ public class NhanThuongActivity extends AppCompatActivity implements RewardedVid
     @OnClick(R.id.btn_nhan_thuong_ngay)
     public void onNhanThuong() {
         Calendar calendar = Calendar.getInstance();
-        // Key is day-month, with Calendar.MONTH counting from 0, so 5 March gives "5-2". The year
-        // is left out, so the same date a year later counts as already claimed.
-        String currentDate = calendar.get(Calendar.DATE) + "-" + calendar.get(Calendar.MONTH);
+        // Key is day-month-year, with Calendar.MONTH counting from 0, so 5 March 2020 gives
+        // "5-2-2020".
+        String currentDate = calendar.get(Calendar.DATE) + "-" + calendar.get(Calendar.MONTH)
+                + "-" + calendar.get(Calendar.YEAR);
         // An empty stored value never matches a date string, so the first claim always succeeds.
         if (currentDate.equals(preferences.getString(StringUltils.CHECK_TIME, ""))) {
             daNhanThuongDialog = new DaNhanThuongDialog(this);
