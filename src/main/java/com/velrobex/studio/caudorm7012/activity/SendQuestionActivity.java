@@ -101,7 +101,6 @@ public class SendQuestionActivity extends AppCompatActivity implements GuiCauHoi
                 editText.setText("");
             }
             rgCaseTrue.clearCheck();
-            edtQuestion.requestFocus();
         }
     }
 }
