@@ -103,8 +103,7 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == REQUEST_CODE_SEND && resultCode == RESULT_OK) {
             // nextInt(3) gives 0, 1 or 2, so about one accepted send in three shows an ad, and
             // only if one is already loaded.
-            int is = new Random().nextInt(3);
-            if (is == 1 && mInterstitialAd.isLoaded()) {
+            if (new Random().nextInt(3) == 1 && mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             }
         }

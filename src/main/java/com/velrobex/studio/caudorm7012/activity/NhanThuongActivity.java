@@ -226,8 +226,7 @@ public class NhanThuongActivity extends AppCompatActivity implements RewardedVid
     @Override
     public void nhanThuong() {
         // Roughly one in three calls shows the interstitial, if it is loaded.
-        int is = new Random().nextInt(3);
-        if (is == 1 && mInterstitialAd.isLoaded()){
+        if (new Random().nextInt(3) == 1 && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }
     }

@@ -141,8 +141,7 @@ public class PlayGameActivity extends AppCompatActivity implements View.OnClickL
         this.level = level;
         loading.setVisibility(View.VISIBLE);
         // listImage must not be empty, or nextInt throws.
-        int is = new Random().nextInt(listImage.size());
-        imageView.setImageResource(listImage.get(is));
+        imageView.setImageResource(listImage.get(new Random().nextInt(listImage.size())));
         firestore.collection("quiz")
                 .document(level + "")
                 .get()
