@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -68,7 +69,7 @@ public class SendQuestionActivityTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
         assertEquals("", ((EditText) activity.findViewById(R.id.edt_question)).getText().toString());
-        assertEquals(-1, ((RadioGroup) activity.findViewById(R.id.rg_case_true)).getCheckedRadioButtonId());
+        assertEquals(View.NO_ID, ((RadioGroup) activity.findViewById(R.id.rg_case_true)).getCheckedRadioButtonId());
         assertFalse(activity.isFinishing());
 
         fillAndSend("Q2?", "a", "b", "c", "d");
